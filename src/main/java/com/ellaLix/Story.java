@@ -65,9 +65,6 @@ public class Story extends Activity implements OnItemClickListener
 		lv.setOnItemClickListener(this);
 		
 		connManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-		  // Read once here and reused on every back press. The result can be null, which
-		  // onBackPressed checks.
-		  mWifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);	
 	}
 	
 	  @Override
@@ -92,7 +89,9 @@ public class Story extends Activity implements OnItemClickListener
 	        	}
 	        	else {
 	        		// With no Wi-Fi info or no connection, the StartApp back-press handler runs
-	        		// instead of loading a rewarded video.
+	        		// instead of loading a rewarded video. Read at each press, since a NetworkInfo is a
+	        		// snapshot that later connects or disconnects don't change; it can be null.
+	        		mWifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 	        		if( mWifi != null && mWifi.isConnected()){
 	        			startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO);
 	        			startAppAd.showAd();
