@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
 		
 		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
 
-		Thread splashThreed = new Thread() {
+		Thread splashThread = new Thread() {
 			@Override
 			public void run() {
 				try {
@@ -42,7 +42,7 @@ public class MainActivity extends Activity {
 				}
 			}
 		};
-		splashThreed.start();
+		splashThread.start();
 
 	}
 
