@@ -14,18 +14,18 @@ public class LocalDataBase
 		// first call returns false and stores true.
 		boolean isEven = PreferenceManager.getDefaultSharedPreferences(Story.mContext).getBoolean("isEven", false);
 		
-		boolean bool = !isEven;
+		boolean nextIsEven = !isEven;
 		
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(Story.mContext);
 		
 		SharedPreferences.Editor edit = preferences.edit();
 		
-		edit.putBoolean("isEven", bool);
+		edit.putBoolean("isEven", nextIsEven);
 		
 		edit.commit();
 		
 		Log.i("Tag------isAppOpenEven ","Tag------"+isEven);
-		Log.i("Tag------bool ","Tag------"+bool);
+		Log.i("Tag------bool ","Tag------"+nextIsEven);
 		
 		return isEven;
 	}
