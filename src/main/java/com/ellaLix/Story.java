@@ -129,10 +129,10 @@ public class Story extends Activity implements OnItemClickListener
 			// False because the ListView attaches the row itself.
 			row = inflater.inflate(R.layout.list_item, parent, false);
 			}
-		TextView textfilePath = (TextView) row.findViewById(R.id.list_content);
+		TextView textFileName = (TextView) row.findViewById(R.id.list_content);
 		// Reads the outer array by position, so the adapter's items and lectureNames must stay the
 		// same array.
-		textfilePath.setText(lectureNames[position]);
+		textFileName.setText(lectureNames[position]);
 		return row;
 		}
 	
